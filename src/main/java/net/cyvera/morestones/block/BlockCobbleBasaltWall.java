@@ -1,0 +1,76 @@
+package net.cyvera.morestones.block;
+
+import net.cyvera.morestones.ElementsMoreStones;
+import net.cyvera.morestones.creativetab.TabMoreStones;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockWall;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMoreStones.ModElement.Tag
+public class BlockCobbleBasaltWall extends ElementsMoreStones.ModElement {
+
+	/**
+	 * Forge fills this field with the registered block after registration. It is null until then,
+	 * so the item supplier below depends on blocks being registered first.
+	 */
+	@GameRegistry.ObjectHolder("morestonesmod:cobblebasaltwall")
+	public static final Block block = null;
+
+	public BlockCobbleBasaltWall(ElementsMoreStones instance) {
+		super(instance, 118);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("cobblebasaltwall"));
+		// The item takes the block's registry name, so a single name identifies the block, its
+		// item and the inventory model.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("morestonesmod:cobblebasaltwall", "inventory"));
+	}
+
+	public static class BlockCustom extends BlockWall {
+		public BlockCustom() {
+			// The template rock block is never registered. The superclass copies values from it
+			// first, and the setters that follow overwrite them.
+			super(new Block(Material.field_151576_e));
+			func_149663_c("cobblebasaltwall");
+			func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 1);
+			func_149711_c(1.6F);
+			func_149752_b(18.5f);
+			func_149715_a(0f);
+			func_149713_g(0);
+			func_149647_a(TabMoreStones.tab);
+		}
+
+		@Override
+		public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+			items.add(new ItemStack(this));
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package net.cyvera.morestones.block;
+
+import net.cyvera.morestones.ElementsMoreStones;
+import net.cyvera.morestones.creativetab.TabMoreStones;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockWall;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers the marble wall block and an ItemBlock under the same registry name.
+ */
+@ElementsMoreStones.ModElement.Tag
+public class BlockMarbleWall extends ElementsMoreStones.ModElement {
+	@GameRegistry.ObjectHolder("morestonesmod:marblewall")
+	public static final Block block = null;
+
+	public BlockMarbleWall(ElementsMoreStones instance) {
+		super(instance, 196);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("marblewall"));
+		// This reads block, so it must run only after the block is registered and injected. Run
+		// earlier, it throws NullPointerException.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("morestonesmod:marblewall", "inventory"));
+	}
+
+	public static class BlockCustom extends BlockWall {
+		public BlockCustom() {
+			// The Block passed up is a fresh one of the same material. The settings below act on
+			// this wall, not on it.
+			super(new Block(Material.field_151576_e));
+		    func_149663_c("marblewall");
+		    func_149672_a(SoundType.field_185851_d);
+		    setHarvestLevel("pickaxe", 1);
+		    func_149711_c(1.75f);
+		    func_149752_b(5.5f);
+		    func_149715_a(0f);
+		    func_149713_g(0);
+		    func_149647_a(TabMoreStones.tab);
+		}
+
+		// A single item instead of the vanilla wall variants
+		@Override
+		public void func_149666_a(CreativeTabs creativeTabs, NonNullList<ItemStack> list) {
+			// This adds one stack of meta 0, the only meta that registerModels gives an inventory
+			// model.
+			list.add(new ItemStack(this));
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState blockState) {
+			return false;
+		}
+	}
+}

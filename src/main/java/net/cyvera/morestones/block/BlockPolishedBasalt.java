@@ -1,0 +1,59 @@
+package net.cyvera.morestones.block;
+
+import net.cyvera.morestones.ElementsMoreStones;
+import net.cyvera.morestones.creativetab.TabMoreStones;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers the polished basalt block and an ItemBlock under the same registry name.
+ */
+@ElementsMoreStones.ModElement.Tag
+public class BlockPolishedBasalt extends ElementsMoreStones.ModElement {
+	@GameRegistry.ObjectHolder("morestonesmod:polishedbasalt")
+	public static final Block block = null;
+
+	public BlockPolishedBasalt(ElementsMoreStones instance) {
+		super(instance, 101);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("polishedbasalt"));
+		// This reads block, so it must run only after the block is registered and injected, or it
+		// throws NullPointerException.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("morestonesmod:polishedbasalt", "inventory"));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+		    func_149663_c("polishedbasalt");
+		    func_149672_a(SoundType.field_185851_d);
+		    setHarvestLevel("pickaxe", 1);
+		    func_149711_c(1.65f);
+		    func_149752_b(19f);
+		    func_149715_a(0f);
+		    // This block passes 255 to func_149713_g, where the polished basalt slab, stairs and
+		    // wall pass 0.
+		    func_149713_g(255);
+		    func_149647_a(TabMoreStones.tab);
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package net.cyvera.morestones.block;
+
+import net.cyvera.morestones.ElementsMoreStones;
+import net.cyvera.morestones.creativetab.TabMoreStones;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMoreStones.ModElement.Tag
+public class BlockPolishedLimestone extends ElementsMoreStones.ModElement {
+	/**
+	 * Forge sets this after the id is registered and leaves it null before then. The id must match
+	 * the name given in initElements.
+	 */
+	@GameRegistry.ObjectHolder("morestonesmod:polishedlimestone")
+	public static final Block block = null;
+
+	public BlockPolishedLimestone(ElementsMoreStones instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("polishedlimestone"));
+		// block is read only when the supplier runs, which must be after block registration or
+		// ItemBlock gets null.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Runs on the client only. Metadata 0 is the only one given an inventory model.
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("morestonesmod:polishedlimestone", "inventory"));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("polishedlimestone");
+			func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 1);
+			func_149711_c(1.05f);
+			func_149752_b(3f);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabMoreStones.tab);
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package net.cyvera.morestones.block;
+
+import net.cyvera.morestones.ElementsMoreStones;
+import net.cyvera.morestones.creativetab.TabMoreStones;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * This is the full soul stone brick block. It differs from the slab, stairs and wall built from it
+ * in three ways: it uses 1.85f rather than 1.8f, it passes 255 rather than 0 to func_149713_g, and
+ * it keeps the inherited func_149662_c.
+ */
+@ElementsMoreStones.ModElement.Tag
+public class BlockSoulStoneBricks extends ElementsMoreStones.ModElement {
+	@GameRegistry.ObjectHolder("morestonesmod:soulstonebricks")
+	public static final Block block = null;
+	public BlockSoulStoneBricks(ElementsMoreStones instance) {
+		super(instance, 251);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("soulstonebricks"));
+		// The supplier reads block only when it runs, after the block supplier above has been
+		// registered.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("morestonesmod:soulstonebricks", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("soulstonebricks");
+			func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 1);
+			func_149711_c(1.85f);
+			func_149752_b(7.5f);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabMoreStones.tab);
+		}
+	}
+}

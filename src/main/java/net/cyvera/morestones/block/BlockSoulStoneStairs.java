@@ -1,0 +1,64 @@
+package net.cyvera.morestones.block;
+
+import net.cyvera.morestones.ElementsMoreStones;
+import net.cyvera.morestones.creativetab.TabMoreStones;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockStairs;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMoreStones.ModElement.Tag
+public class BlockSoulStoneStairs extends ElementsMoreStones.ModElement {
+	@GameRegistry.ObjectHolder("morestonesmod:soulstonestairs")
+	public static final Block block = null;
+	public BlockSoulStoneStairs(ElementsMoreStones instance) {
+		super(instance, 258);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("soulstonestairs"));
+		// block is filled by the holder only after registration, so this supplier must run after
+		// the block supplier above.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("morestonesmod:soulstonestairs", "inventory"));
+	}
+
+
+	public static class BlockCustom extends BlockStairs {
+		public BlockCustom() {
+			// The model state comes from a fresh, unregistered stone block rather than from any
+			// registered block of this mod. Only its default state is used.
+			super(new Block(Material.field_151576_e).func_176223_P());
+			func_149663_c("soulstonestairs");
+		func_149672_a(SoundType.field_185851_d);
+		// This requires a pickaxe of harvest level 1 or higher.
+		setHarvestLevel("pickaxe", 1);
+		func_149711_c(1.9F);
+		func_149752_b(8F);
+		func_149715_a(0F);
+		func_149713_g(0);
+		func_149647_a(TabMoreStones.tab);
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+	}
+
+}

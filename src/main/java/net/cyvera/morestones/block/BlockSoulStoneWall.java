@@ -1,0 +1,72 @@
+package net.cyvera.morestones.block;
+
+import net.cyvera.morestones.ElementsMoreStones;
+import net.cyvera.morestones.creativetab.TabMoreStones;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockWall;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMoreStones.ModElement.Tag
+public class BlockSoulStoneWall extends ElementsMoreStones.ModElement {
+	@GameRegistry.ObjectHolder("morestonesmod:soulstonewall")
+	public static final Block block = null;
+	public BlockSoulStoneWall(ElementsMoreStones instance) {
+		super(instance, 261);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("soulstonewall"));
+		// This reads the holder-filled block, so it must run after the block supplier has been
+		// registered.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("morestonesmod:soulstonewall", "inventory"));
+	}
+
+
+	public static class BlockCustom extends BlockWall {
+		public BlockCustom() {
+			// The wall is built around a fresh, unregistered stone block that is kept nowhere
+			// else.
+			super(new Block(Material.field_151576_e));
+			func_149663_c("soulstonewall");
+		func_149672_a(SoundType.field_185851_d);
+		setHarvestLevel("pickaxe", 1);
+		// Hardness here is 1.85, slightly below the 1.9 used by the soul stone slab and stairs.
+		func_149711_c(1.85F);
+		func_149752_b(8F);
+		func_149715_a(0F);
+		func_149713_g(0);
+		func_149647_a(TabMoreStones.tab);
+		}
+
+		@Override
+		public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+			items.add(new ItemStack(this));
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+	}
+
+}
