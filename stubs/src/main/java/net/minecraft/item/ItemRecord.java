@@ -8,11 +8,9 @@ import net.minecraft.util.SoundEvent;
 
 public class ItemRecord extends Item {
 	private static final Map<SoundEvent, ItemRecord> RECORDS = new HashMap<>();
-	public final String recordName;
 	private final SoundEvent sound;
 
 	protected ItemRecord(String name, SoundEvent sound) {
-		this.recordName = name;
 		this.sound = sound;
 		setMaxStackSize(1);
 		RECORDS.put(sound, this);

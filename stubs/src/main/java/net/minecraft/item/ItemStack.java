@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 with Forge: a count of one item at one meta; a stack of no item is empty.
+// Stand-in for Minecraft 1.12.2 with Forge: a count of one item at one meta.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -45,10 +45,6 @@ public final class ItemStack {
 
 	public int getMetadata() {
 		return meta;
-	}
-
-	public boolean isEmpty() {
-		return item == null || count <= 0;
 	}
 
 	@Override

@@ -39,14 +39,6 @@ public class BlockStateContainer {
 		return states.values().iterator().next();
 	}
 
-	public List<IBlockState> getValidStates() {
-		return new ArrayList<>(states.values());
-	}
-
-	public Block getBlock() {
-		return block;
-	}
-
 	private class StateImplementation implements IBlockState {
 		private final Map<IProperty<?>, Comparable<?>> properties;
 
@@ -75,11 +67,6 @@ public class BlockStateContainer {
 		@Override
 		public Block func_177230_c() {
 			return block;
-		}
-
-		@Override
-		public Map<IProperty<?>, Comparable<?>> getProperties() {
-			return properties;
 		}
 
 		@Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2 with Forge: one state of a block: a value for each property of its container.
 package net.minecraft.block.state;
 
-import java.util.Map;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
@@ -12,6 +10,4 @@ public interface IBlockState {
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
 	Block func_177230_c();
-
-	Map<IProperty<?>, Comparable<?>> getProperties();
 }

@@ -76,10 +76,6 @@ public class Loader {
 		return state;
 	}
 
-	public Side getSide() {
-		return side;
-	}
-
 	public ASMDataTable getASMDataTable() {
 		return asmData;
 	}
