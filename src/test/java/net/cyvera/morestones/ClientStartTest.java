@@ -58,7 +58,7 @@ class ClientStartTest {
 		}
 		assertEquals(21, StartedMod.blocksEndingIn("_double").size());
 		assertEquals(blocks, StartedMod.blocksEndingIn("").size());
-		List<Item> items = modItems();
+		List<Item> items = StartedMod.modItems();
 		assertEquals(blocks - 21 + 1, items.size());
 		assertTrue(items.stream().allMatch(item -> ForgeRegistries.ITEMS.getValue(item.getRegistryName()) == item));
 	}
@@ -66,12 +66,8 @@ class ClientStartTest {
 	@Test
 	void everyItemHasItsInventoryModelAndTheObjDomainIsAdded() {
 		assertTrue(MoreStones.proxy instanceof ClientProxyMoreStones);
-		for (Item item : modItems())
+		for (Item item : StartedMod.modItems())
 			assertEquals(item.getRegistryName() + "#inventory", String.valueOf(ModelLoader.getCustomModels().get(item).get(0)));
 		assertTrue(OBJLoader.INSTANCE.getDomains().contains(MoreStones.MODID));
-	}
-
-	private static List<Item> modItems() {
-		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().getNamespace().equals(MoreStones.MODID)).collect(Collectors.toList());
 	}
 }

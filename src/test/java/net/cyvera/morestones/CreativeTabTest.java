@@ -18,7 +18,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 class CreativeTabTest {
@@ -36,8 +35,7 @@ class CreativeTabTest {
 		assertFalse(tab.hasSearchBar());
 		NonNullList<ItemStack> listed = NonNullList.create();
 		tab.func_78018_a(listed);
-		List<Item> modItems = ForgeRegistries.ITEMS.getValues().stream()
-				.filter(item -> item.getRegistryName().getNamespace().equals(MoreStones.MODID)).collect(Collectors.toList());
+		List<Item> modItems = StartedMod.modItems();
 		assertEquals(modItems, listed.stream().map(ItemStack::getItem).collect(Collectors.toList()));
 		assertTrue(modItems.contains(ItemStones.block));
 		assertTrue(listed.stream().allMatch(stack -> stack.getCount() == 1 && stack.getMetadata() == 0));

@@ -54,6 +54,11 @@ final class StartedMod {
 				.collect(Collectors.toList());
 	}
 
+	static List<Item> modItems() {
+		return ForgeRegistries.ITEMS.getValues().stream()
+				.filter(item -> item.getRegistryName().getNamespace().equals(MoreStones.MODID)).collect(Collectors.toList());
+	}
+
 	static NonNullList<ItemStack> drops(Block block) {
 		NonNullList<ItemStack> drops = NonNullList.create();
 		block.getDrops(drops, null, null, block.func_176223_P(), 0);
