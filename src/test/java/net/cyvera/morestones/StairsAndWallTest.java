@@ -52,6 +52,16 @@ class StairsAndWallTest {
 	}
 
 	@Test
+	void eachStairsResistsAnExplosionWithItsOwnResistance() {
+		List<Block> stairs = new ArrayList<>(StartedMod.blocksEndingIn("stairs"));
+		stairs.add(StartedMod.block("sst"));
+		for (Block block : stairs) {
+			assertTrue(block.blockResistance > 0, block.getRegistryName().toString());
+			assertEquals(block.blockResistance / 5.0F, block.func_149638_a(null), block.getRegistryName().toString());
+		}
+	}
+
+	@Test
 	void aWallListsOneStackAtMetaZero() {
 		for (Block wall : StartedMod.blocksEndingIn("wall")) {
 			NonNullList<ItemStack> listed = NonNullList.create();

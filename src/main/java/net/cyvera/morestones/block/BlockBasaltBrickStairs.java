@@ -51,7 +51,7 @@ public class BlockBasaltBrickStairs extends ElementsMoreStones.ModElement {
         public BlockCustom() {
             // A fresh Block that is never registered supplies the base state passed to
             // BlockStairs.
-            super(new Block(Material.field_151576_e).func_176223_P());
+            super(new Block(Material.field_151576_e).func_149752_b(39f).func_176223_P());
             func_149663_c("basaltbrickstairs");
             func_149672_a(SoundType.field_185851_d);
             setHarvestLevel("pickaxe", 1);

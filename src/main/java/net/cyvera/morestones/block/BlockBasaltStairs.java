@@ -50,7 +50,7 @@ public class BlockBasaltStairs extends ElementsMoreStones.ModElement {
         public BlockCustom() {
             // A fresh Block that is never registered supplies the base state BlockStairs is built
             // from.
-            super(new Block(Material.field_151576_e).func_176223_P());
+            super(new Block(Material.field_151576_e).func_149752_b(14f).func_176223_P());
             func_149663_c("basaltstairs");
             func_149672_a(SoundType.field_185851_d);
             setHarvestLevel("pickaxe", 1);

@@ -50,7 +50,7 @@ public class BlockCobbleBasaltStairs extends ElementsMoreStones.ModElement {
 			// Stairs are built on the default state of a fresh rock block that is never
 			// registered. The superclass keeps that state and hands some behaviour to it, and the
 			// setters below do not change that block.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(18.5f).func_176223_P());
 			func_149663_c("cobblebasaltstairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

@@ -50,7 +50,7 @@ public class BlockCobbleLimestoneStairs extends ElementsMoreStones.ModElement {
 			// Stairs take the default state of a fresh rock block that is never registered. The
 			// superclass keeps that state and defers some behaviour to it, and the setters below
 			// do not reach it.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(2f).func_176223_P());
 			func_149663_c("cobblelimestonestairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

@@ -46,7 +46,7 @@ public class BlockCobbleSlateStairs extends ElementsMoreStones.ModElement {
 		public BlockCustom() {
 			// The default state of a fresh, unregistered stone Block serves as the model state
 			// handed to BlockStairs.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(5.0F).func_176223_P());
 			func_149663_c("cobbleslatestairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

@@ -44,8 +44,8 @@ public class BlockCobbleTravertineStairs extends ElementsMoreStones.ModElement {
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
 			// Default state of a fresh, unregistered stone Block, used only as the model state for
-			// BlockStairs.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			// BlockStairs, which also gives their explosion resistance.
+			super(new Block(Material.field_151576_e).func_149752_b(7.0F).func_176223_P());
 			func_149663_c("cobbletravertinestairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

@@ -46,9 +46,9 @@ public class BlockIceStoneBrickStairs extends ElementsMoreStones.ModElement {
 	}
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
-			// Each construction builds a separate Block only for its base state, and that Block is
-			// never added to elements.blocks.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			// Each construction builds a separate Block only for its base state and resistance, and
+			// that Block is never added to elements.blocks.
+			super(new Block(Material.field_151576_e).func_149752_b(14F).func_176223_P());
 			func_149663_c("icestonebrickstairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

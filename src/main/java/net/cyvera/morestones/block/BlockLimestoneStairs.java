@@ -49,8 +49,9 @@ public class BlockLimestoneStairs extends ElementsMoreStones.ModElement {
 
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
-			// The Block created here only supplies a state to BlockStairs and is never registered.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			// The Block created here supplies a state and the explosion resistance to BlockStairs
+			// and is never registered.
+			super(new Block(Material.field_151576_e).func_149752_b(2.5f).func_176223_P());
 			func_149663_c("limestonestairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

@@ -45,9 +45,9 @@ public class BlockPolishedBasaltStairs extends ElementsMoreStones.ModElement {
 
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
-			// The Block passed up only supplies a base state. The settings below act on the stairs
-			// itself, not on that Block.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			// The Block passed up supplies a base state and the explosion resistance. The settings
+			// below act on the stairs itself, not on that Block.
+			super(new Block(Material.field_151576_e).func_149752_b(19f).func_176223_P());
 		    func_149663_c("polishedbasaltstairs");
 		    func_149672_a(SoundType.field_185851_d);
 		    setHarvestLevel("pickaxe", 1);

@@ -48,7 +48,7 @@ public class BlockPolishedIceStoneStairs extends ElementsMoreStones.ModElement {
 		public BlockCustom() {
 			// The parent state comes from a Block built only for this call and never registered
 			// here.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(3.5f).func_176223_P());
 			func_149663_c("polishedicestonestairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

@@ -47,7 +47,7 @@ public class BlockPolishedLimestoneStairs extends ElementsMoreStones.ModElement 
 		public BlockCustom() {
 			// The parent state comes from a Block created only for this call and not registered
 			// here.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(3f).func_176223_P());
 			func_149663_c("polishedlimestonestairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

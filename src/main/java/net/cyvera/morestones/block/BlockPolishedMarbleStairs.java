@@ -49,7 +49,7 @@ public class BlockPolishedMarbleStairs extends ElementsMoreStones.ModElement {
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
 			// The stairs take the default state of a new Block that is never registered.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(5.5f).func_176223_P());
 			func_149663_c("polishedmarblestairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

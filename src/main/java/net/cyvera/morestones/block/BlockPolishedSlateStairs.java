@@ -46,7 +46,7 @@ public class BlockPolishedSlateStairs extends ElementsMoreStones.ModElement {
 		public BlockCustom() {
 			// Stairs need a model state. This one comes from a throwaway plain rock block that is
 			// never registered.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(5f).func_176223_P());
 			func_149663_c("polishedslatestairs");
 			func_149672_a(SoundType.field_185851_d);
 			

@@ -43,7 +43,7 @@ public class BlockPolishedSoulStoneStairs extends ElementsMoreStones.ModElement 
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
 			// The model state comes from an unregistered plain rock block.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(7.5f).func_176223_P());
 			func_149663_c("polishedsoulstonestairs");
 			func_149672_a(SoundType.field_185851_d);
 			

@@ -44,7 +44,7 @@ public class BlockSoulStoneBrickStairs extends ElementsMoreStones.ModElement {
 		public BlockCustom() {
 			// BlockStairs takes a model state. Here it comes from an unregistered Block of the
 			// same material, not from the registered soul stone bricks.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(7.5f).func_176223_P());
 			func_149663_c("soulstonebrickstairs");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

@@ -42,8 +42,9 @@ public class BlockSoulStoneStairs extends ElementsMoreStones.ModElement {
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
 			// The model state comes from a fresh, unregistered stone block rather than from any
-			// registered block of this mod. Only its default state is used.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			// registered block of this mod. Its default state gives the stairs' explosion
+			// resistance.
+			super(new Block(Material.field_151576_e).func_149752_b(8F).func_176223_P());
 			func_149663_c("soulstonestairs");
 		func_149672_a(SoundType.field_185851_d);
 		// This requires a pickaxe of harvest level 1 or higher.

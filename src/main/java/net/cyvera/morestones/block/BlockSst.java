@@ -43,7 +43,7 @@ public class BlockSst extends ElementsMoreStones.ModElement {
 		public BlockCustom() {
 			// The model state comes from a fresh, unregistered stone block, not from a registered
 			// block of this mod.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(5.5F).func_176223_P());
 			func_149663_c("sst");
 		func_149672_a(SoundType.field_185851_d);
 		// This requires a pickaxe of harvest level 1 or higher.

@@ -43,7 +43,7 @@ public class BlockTravertineBrickStairs extends ElementsMoreStones.ModElement {
 		public BlockCustom() {
 			// The stairs take their model state from a fresh, unregistered stone block rather than
 			// from the travertine brick block.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(26F).func_176223_P());
 			func_149663_c("travertinebrickstairs");
 		func_149672_a(SoundType.field_185851_d);
 		// This requires a pickaxe of harvest level 1 or higher.

@@ -48,7 +48,7 @@ public class BlockTravertineStairs extends ElementsMoreStones.ModElement {
 		public BlockCustom() {
 			// The base state comes from a fresh Block built only for this call. That Block is
 			// never registered.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(7.5f).func_176223_P());
 			func_149663_c("travertinestairs");
 			func_149672_a(SoundType.field_185851_d);
 			this.setHarvestLevel("pickaxe", 1);

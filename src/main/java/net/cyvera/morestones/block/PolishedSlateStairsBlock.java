@@ -50,10 +50,11 @@ public class PolishedSlateStairsBlock extends MoreStonesElements.ModElement
 	{
 		public CustomBlock()
 		{
-			// The first argument is the default state of a separate Block built here with only a
-			// material. It is not the registered slate block, and each construction makes a new
-			// one.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.25f, 5f).func_200951_a(0).harvestTool(ToolType.PICKAXE).harvestLevel(1));
+			// The first argument is the default state of a separate Block built here with a
+			// material and the stairs' hardness and resistance, as the stairs take their explosion
+			// resistance from it. It is not the registered slate block, and each construction makes
+			// a new one.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.25f, 5f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.25f, 5f).func_200951_a(0).harvestTool(ToolType.PICKAXE).harvestLevel(1));
 			setRegistryName("polishedslatestairs");
 		}
 

@@ -46,9 +46,10 @@ public class TravertineBrickStairsBlock extends MoreStonesElements.ModElement {
 	public static class CustomBlock extends StairsBlock {
 
 		public CustomBlock() {
-			// The base state is taken from a new Block built from material only. It is separate
-			// from this block's hardness 1.8 and resistance 26.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
+			// The base state is taken from a new Block built from material and this block's
+			// hardness 1.8 and resistance 26, as the stairs take their explosion resistance from
+			// it.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.8f, 26f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
 					.func_200947_a(SoundType.field_185851_d).func_200948_a(1.8f, 26f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
 			setRegistryName("travertinebrickstairs");
 		}

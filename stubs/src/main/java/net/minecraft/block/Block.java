@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2 with Forge: a kind of block. Its setters keep their values, it has its states, and it gives its
-// drops, its picked stack and its creative tab listing.
+// drops, its picked stack, its creative tab listing and its explosion resistance.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -8,6 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
@@ -86,6 +87,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149752_b(float resistance) {
 		this.blockResistance = resistance * 3.0F;
 		return this;
+	}
+
+	public float func_149638_a(Entity exploder) {
+		return this.blockResistance / 5.0F;
 	}
 
 	public Block func_149715_a(float value) {
