@@ -122,7 +122,7 @@ public class BlockBasaltBrickSSlab extends ElementsMoreStones.ModElement {
             // Double has one state, so its meta is always 0 and func_176203_a ignores the value.
             if (this.func_176552_j())
                 return 0;
-            return ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+            return state.func_177229_b(field_176554_a).ordinal();
         }
 
         @Override

@@ -127,7 +127,7 @@ public class BlockBasaltSlab extends ElementsMoreStones.ModElement {
 			// Double has a single state, which always saves as meta 0.
 			if (this.func_176552_j())
                 return 0;
-			return ((BlockSlab.EnumBlockHalf) state.func_177229_b(BlockSlab.field_176554_a)).ordinal();
+			return state.func_177229_b(BlockSlab.field_176554_a).ordinal();
 		  }
 		
 		  @Override

@@ -121,7 +121,7 @@ public class BlockCobbleLimestoneSlab extends ElementsMoreStones.ModElement {
 				return 0;
 			// Inverse of func_176203_a: TOP stores 0 and BOTTOM stores 1. The double form always
 			// stores 0 and reads back as its default state.
-			return ((EnumBlockHalf) state.func_177229_b(BlockSlab.field_176554_a)).ordinal();
+			return state.func_177229_b(BlockSlab.field_176554_a).ordinal();
 		}
 
 		@Override

@@ -118,7 +118,7 @@ public class BlockCobbleSlateSlab extends ElementsMoreStones.ModElement {
 			} else {
 				// Inverse of func_176203_a: only the half is stored, since Variant has one value;
 				// Double always maps to 0.
-				return ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+				return state.func_177229_b(field_176554_a).ordinal();
 			}
 		}
 

@@ -116,7 +116,7 @@ public class BlockCobbleTravertineSlab extends ElementsMoreStones.ModElement {
 			} else {
 				// Mirrors func_176203_a: only the half is kept in meta, Variant having one value;
 				// Double always returns 0.
-				return ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+				return state.func_177229_b(field_176554_a).ordinal();
 			}
 		}
 

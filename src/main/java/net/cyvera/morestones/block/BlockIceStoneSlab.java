@@ -128,7 +128,7 @@ public class BlockIceStoneSlab extends ElementsMoreStones.ModElement {
 		public int func_176201_c(IBlockState state) {
 			// The double always stores 0.
 			return this.func_176552_j() ? 0
-					: ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+					: state.func_177229_b(field_176554_a).ordinal();
 		}
 
 		@Override

@@ -147,8 +147,7 @@ public class BlockLimestoneSlab extends ElementsMoreStones.ModElement {
 		public int func_176201_c(IBlockState blockstate) {
 			if (this.func_176552_j())
 				return 0;
-			return ((BlockSlab.EnumBlockHalf) blockstate
-					.func_177229_b(field_176554_a)).ordinal();
+			return blockstate.func_177229_b(field_176554_a).ordinal();
 		}
 
 		/**

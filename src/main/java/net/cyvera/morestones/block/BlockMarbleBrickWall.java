@@ -70,8 +70,8 @@ public class BlockMarbleBrickWall extends ElementsMoreStones.ModElement {
 		 * call.
 		 */
 		@Override
-		public void func_149666_a(CreativeTabs unused_tabs, NonNullList<ItemStack> unused_list) {
-			unused_list.add(new ItemStack(this, (int) (1)));
+		public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+			items.add(new ItemStack(this, 1));
 		}
 
 		@Override

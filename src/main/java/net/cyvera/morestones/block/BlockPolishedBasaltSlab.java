@@ -90,13 +90,13 @@ public class BlockPolishedBasaltSlab extends ElementsMoreStones.ModElement {
 		 * block_slab_double has no item registered here.
 		 */
 		@Override
-		public Item func_180660_a(IBlockState state, Random rand, int i) {
+		public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 			return Item.func_150898_a(block);
 		}
 
 		@Override
 		public ItemStack func_185473_a(World worldIn, BlockPos blockPos, IBlockState blockState) {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		public static final PropertyEnum<BlockCustom.Variant> VARIANT = PropertyEnum.func_177709_a("variant",
@@ -140,8 +140,7 @@ public class BlockPolishedBasaltSlab extends ElementsMoreStones.ModElement {
     	public int func_176201_c(IBlockState state){
 			if (func_176552_j())
     			return 0;
-			int i = ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
-	    	return i;
+			return state.func_177229_b(field_176554_a).ordinal();
     	}
 
 		@Override
@@ -184,10 +183,10 @@ public class BlockPolishedBasaltSlab extends ElementsMoreStones.ModElement {
 		 * defers to BlockSlab.
 		 */
 		@Override
-    	public boolean doesSideBlockRendering(IBlockState state, IBlockAccess foo, BlockPos pos, EnumFacing face){
+    	public boolean doesSideBlockRendering(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face){
 			if (func_176552_j())
     			return true;
-			return super.doesSideBlockRendering(state, foo, pos, face);
+			return super.doesSideBlockRendering(state, world, pos, face);
     	}
 	}
 }

@@ -105,7 +105,7 @@ setHarvestLevel("pickaxe",1);
 			if (this.func_176552_j()) {
 				return 0;
 			}
-			return ((BlockSlab.EnumBlockHalf) state.func_177229_b(BlockSlab.field_176554_a)).ordinal();
+			return state.func_177229_b(BlockSlab.field_176554_a).ordinal();
 		}		
 		@Override
 		public String func_150002_b(int meta) {

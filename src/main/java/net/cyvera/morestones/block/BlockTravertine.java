@@ -62,7 +62,7 @@ public class BlockTravertine extends ElementsMoreStones.ModElement {
 		 */
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(BlockCobbleTravetine.block, (int) (1)));
+			drops.add(new ItemStack(BlockCobbleTravetine.block, 1));
 		}
 	}
 }

@@ -66,10 +66,10 @@ public class BlockTravertineStairs extends ElementsMoreStones.ModElement {
 		}
 
 		@Override
-		public void getDrops(NonNullList<ItemStack> dropsir, IBlockAccess blockAccess, BlockPos pos, IBlockState state, int fortune) {
+		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess blockAccess, BlockPos pos, IBlockState state, int fortune) {
 			// Always exactly one BlockCobbleTravetine stack, whatever the state or fortune. The
 			// stairs themselves are never added here.
-			dropsir.add(new ItemStack(BlockCobbleTravetine.block, (int) (1)));
+			drops.add(new ItemStack(BlockCobbleTravetine.block, 1));
 		}
 	}
 }

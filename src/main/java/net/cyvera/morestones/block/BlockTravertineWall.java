@@ -71,10 +71,10 @@ public class BlockTravertineWall extends ElementsMoreStones.ModElement {
 		}
 
 		@Override
-		public void getDrops(NonNullList<ItemStack> dropsir, IBlockAccess blockAccess, BlockPos pos, IBlockState state, int fortune) {
+		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess blockAccess, BlockPos pos, IBlockState state, int fortune) {
 			// Drops one BlockCobbleTravetine for every state and fortune level, never the wall
 			// item.
-			dropsir.add(new ItemStack(BlockCobbleTravetine.block, (int) (1)));
+			drops.add(new ItemStack(BlockCobbleTravetine.block, 1));
 		}
 	}
 }

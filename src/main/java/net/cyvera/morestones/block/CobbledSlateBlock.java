@@ -54,7 +54,7 @@ public class CobbledSlateBlock extends MoreStonesElements.ModElement {
 			// loot result is returned unchanged.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class EndStone1Block extends MoreStonesElements.ModElement {
 			// Drops one of itself only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -25,7 +25,7 @@ public class TabMoreStones extends ElementsMoreStones.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Builds a new stack on each call, and BlockSlate.block must already be injected.
-				return new ItemStack(BlockSlate.block, (int) (1));
+				return new ItemStack(BlockSlate.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

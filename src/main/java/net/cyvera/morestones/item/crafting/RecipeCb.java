@@ -17,6 +17,6 @@ public class RecipeCb extends ElementsMoreStones.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One cobbled basalt smelts into one basalt and gives 1 experience. This runs at init,
 		// after both block fields are injected.
-		GameRegistry.addSmelting(new ItemStack(BlockCobbledBasalt.block, (int) (1)), new ItemStack(BlockBasalt.block, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockCobbledBasalt.block, 1), new ItemStack(BlockBasalt.block, 1), 1f);
 	}
 }

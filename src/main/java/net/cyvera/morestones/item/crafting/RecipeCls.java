@@ -17,6 +17,6 @@ public class RecipeCls extends ElementsMoreStones.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One cobble limestone smelts into one limestone with no experience. Both block fields
 		// must be injected before init.
-		GameRegistry.addSmelting(new ItemStack(BlockCobbleLimestone.block, (int) (1)), new ItemStack(BlockLimestone.block, (int) (1)), 0f);
+		GameRegistry.addSmelting(new ItemStack(BlockCobbleLimestone.block, 1), new ItemStack(BlockLimestone.block, 1), 0f);
 	}
 }

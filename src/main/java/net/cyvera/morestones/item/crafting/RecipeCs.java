@@ -17,6 +17,6 @@ public class RecipeCs extends ElementsMoreStones.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One cobbled slate smelts into one slate for 1 experience. This runs at init, once both
 		// fields are set.
-		GameRegistry.addSmelting(new ItemStack(BlockCobbledSlate.block, (int) (1)), new ItemStack(BlockSlate.block, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockCobbledSlate.block, 1), new ItemStack(BlockSlate.block, 1), 1f);
 	}
 }

@@ -17,6 +17,6 @@ public class RecipeCt extends ElementsMoreStones.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One BlockCobbleTravetine smelts into one travertine, giving 1 experience. Both fields
 		// must be injected before init.
-		GameRegistry.addSmelting(new ItemStack(BlockCobbleTravetine.block, (int) (1)), new ItemStack(BlockTravertine.block, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockCobbleTravetine.block, 1), new ItemStack(BlockTravertine.block, 1), 1f);
 	}
 }

@@ -17,6 +17,6 @@ public class RecipeSouls extends ElementsMoreStones.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// A vanilla block from Blocks smelts into one soul stone for 1 experience.
 		// BlockSoulStone.block must be set by init.
-		GameRegistry.addSmelting(new ItemStack(Blocks.field_150425_aM, (int) (1)), new ItemStack(BlockSoulStone.block, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(Blocks.field_150425_aM, 1), new ItemStack(BlockSoulStone.block, 1), 1f);
 	}
 }
