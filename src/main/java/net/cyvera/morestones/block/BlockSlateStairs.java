@@ -17,10 +17,10 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @ElementsMoreStones.ModElement.Tag
-public class BlockSst extends ElementsMoreStones.ModElement {
+public class BlockSlateStairs extends ElementsMoreStones.ModElement {
 	@GameRegistry.ObjectHolder("morestonesmod:sst")
 	public static final Block block = null;
-	public BlockSst(ElementsMoreStones instance) {
+	public BlockSlateStairs(ElementsMoreStones instance) {
 		super(instance, 64);
 	}
 

@@ -27,11 +27,11 @@ import net.minecraftforge.registries.ObjectHolder;
  * registration has populated it.
  */
 @MoreStonesElements.ModElement.Tag
-public class SstBlock extends MoreStonesElements.ModElement {
+public class SlateStairsBlock extends MoreStonesElements.ModElement {
 	@ObjectHolder("morestonesmod:sst")
 	public static final Block block = null;
 
-	public SstBlock(MoreStonesElements instance) {
+	public SlateStairsBlock(MoreStonesElements instance) {
 		super(instance, 64);
 	}
 
