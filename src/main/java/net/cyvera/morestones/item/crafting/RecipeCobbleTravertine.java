@@ -8,8 +8,8 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @ElementsMoreStones.ModElement.Tag
-public class RecipeCt extends ElementsMoreStones.ModElement {
-	public RecipeCt(ElementsMoreStones instance) {
+public class RecipeCobbleTravertine extends ElementsMoreStones.ModElement {
+	public RecipeCobbleTravertine(ElementsMoreStones instance) {
 		super(instance, 146);
 	}
 

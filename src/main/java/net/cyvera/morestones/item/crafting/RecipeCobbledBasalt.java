@@ -8,8 +8,8 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @ElementsMoreStones.ModElement.Tag
-public class RecipeCb extends ElementsMoreStones.ModElement {
-	public RecipeCb(ElementsMoreStones instance) {
+public class RecipeCobbledBasalt extends ElementsMoreStones.ModElement {
+	public RecipeCobbledBasalt(ElementsMoreStones instance) {
 		super(instance, 139);
 	}
 

@@ -8,8 +8,8 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @ElementsMoreStones.ModElement.Tag
-public class RecipeCs extends ElementsMoreStones.ModElement {
-	public RecipeCs(ElementsMoreStones instance) {
+public class RecipeCobbledSlate extends ElementsMoreStones.ModElement {
+	public RecipeCobbledSlate(ElementsMoreStones instance) {
 		super(instance, 69);
 	}
 

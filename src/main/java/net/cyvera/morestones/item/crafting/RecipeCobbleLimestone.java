@@ -8,8 +8,8 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @ElementsMoreStones.ModElement.Tag
-public class RecipeCls extends ElementsMoreStones.ModElement {
-	public RecipeCls(ElementsMoreStones instance) {
+public class RecipeCobbleLimestone extends ElementsMoreStones.ModElement {
+	public RecipeCobbleLimestone(ElementsMoreStones instance) {
 		super(instance, 18);
 	}
 
