@@ -37,7 +37,7 @@ class CreativeTabTest {
 		tab.func_78018_a(listed);
 		List<Item> modItems = StartedMod.modItems();
 		assertEquals(modItems, listed.stream().map(ItemStack::getItem).collect(Collectors.toList()));
-		assertTrue(modItems.contains(ItemStones.block));
+		assertTrue(modItems.contains(ItemStones.item));
 		assertTrue(listed.stream().allMatch(stack -> stack.getCount() == 1 && stack.getMetadata() == 0));
 	}
 }

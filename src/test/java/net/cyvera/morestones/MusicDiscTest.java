@@ -24,7 +24,7 @@ class MusicDiscTest {
 
 	@Test
 	void theDiscPlaysTheRegisteredStonesSound() {
-		ItemRecord disc = (ItemRecord) ItemStones.block;
+		ItemRecord disc = (ItemRecord) ItemStones.item;
 		assertSame(disc, StartedMod.item("stones"));
 		SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("morestonesmod:stones"));
 		assertNotNull(sound);

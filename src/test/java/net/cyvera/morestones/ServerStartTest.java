@@ -23,7 +23,7 @@ class ServerStartTest {
 	@Test
 	void theDedicatedServerRunsTheServerProxyWithoutModels() {
 		assertTrue(MoreStones.proxy instanceof ServerProxyMoreStones);
-		assertNotNull(ItemStones.block);
+		assertNotNull(ItemStones.item);
 		assertTrue(ModelLoader.getCustomModels().isEmpty());
 		assertTrue(OBJLoader.INSTANCE.getDomains().isEmpty());
 		assertEquals(LoaderState.SERVER_STARTING, Loader.instance().getLoaderState());

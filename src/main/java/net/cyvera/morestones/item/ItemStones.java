@@ -15,11 +15,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMoreStones.ModElement.Tag
 public class ItemStones extends ElementsMoreStones.ModElement {
 	/**
-	 * Holds the disc Item despite the name. Forge injects it after item registration, and it is
-	 * null before that.
+	 * Holds the disc Item. Forge injects it after item registration, and it is null before that.
 	 */
 	@GameRegistry.ObjectHolder("morestonesmod:stones")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemStones(ElementsMoreStones instance) {
 		super(instance, 290);
 	}
@@ -33,7 +32,7 @@ public class ItemStones extends ElementsMoreStones.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Uses the injected Item directly. It is null if the disc was never registered.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("morestonesmod:stones", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("morestonesmod:stones", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
 		public MusicDiscItemCustom() {
